@@ -1,8 +1,9 @@
 // Stand-in for the game's launcher (host): starts the game with the mod named on its command line
-// (--gameDir DIR --width W --height H --mod CLASS, the GUI's scaled size), then plays the input
-// lines it reads until they end:
+// (--gameDir DIR --width W --height H --mod CLASS, the GUI's scaled size) and the coremods named in
+// the system property fml.coreMods.load, then plays the input lines it reads until they end:
 //   key <keyCode> [<char>]   a key press: to the open screen, or in the game to the key bindings
 //   click <x> <y>            a left click: pressed, then released
+//   item <damage>            prints the colour the game tints a potion item of that damage value with
 // After each line it draws the open screen and prints its name.
 package net.minecraft.launchwrapper;
 
@@ -20,16 +21,24 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraftforge.fml.relauncher.IFMLLoadingPlugin;
 
 public class Launch {
 
 	private static int mouseX;
 	private static int mouseY;
+	private static Object itemPotion;
 
 	public static void main(String[] args) throws Exception {
 		Map<String, String> options = new HashMap<String, String>();
 		for (int i = 0; i + 1 < args.length; i += 2)
 			options.put(args[i], args[i + 1]);
+		LaunchClassLoader classLoader = new LaunchClassLoader(Launch.class.getClassLoader());
+		for (String plugin : System.getProperty("fml.coreMods.load", "").split(","))
+			if (!plugin.isEmpty())
+				for (String transformer : ((IFMLLoadingPlugin) Class.forName(plugin).newInstance()).getASMTransformerClass())
+					classLoader.registerTransformer(transformer);
+		itemPotion = classLoader.loadClass("net.minecraft.item.ItemPotion").newInstance();
 		new Minecraft(new File(options.get("--gameDir")), Integer.parseInt(options.get("--width")), Integer.parseInt(options.get("--height")));
 		Object mod = Class.forName(options.get("--mod")).newInstance();
 		for (Method method : mod.getClass().getMethods())
@@ -57,6 +66,8 @@ public class Launch {
 			mouseY = Integer.parseInt(words[2]);
 			screenCall("func_73864_a", mouseX, mouseY, 0);
 			screenCall("func_146286_b", mouseX, mouseY, 0);
+		} else if (words[0].equals("item")) {
+			System.out.println("item " + words[1] + " colour " + itemPotion.getClass().getMethod("func_77620_a", int.class).invoke(itemPotion, Integer.parseInt(words[1])));
 		}
 		GuiScreen screen = mc.field_71462_r;
 		if (screen != null) {
