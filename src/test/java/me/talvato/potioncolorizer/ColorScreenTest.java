@@ -63,4 +63,14 @@ public class ColorScreenTest {
 		assertTrue(savedConfig().contains("Potion 3 {\n    color=" + before + "\n    chroma=true\n}"));
 	}
 
+	@Test
+	public void aFailedSaveStillReturnsToTheOverview() throws Exception {
+		Game.start(gameDir.getRoot(), 640, 480);
+		// A file where the config folder should be makes the save fail.
+		gameDir.newFile("config");
+		Game.play("key 25");
+		Game.play("click 100 150");
+		assertTrue(Game.play("click 320 280").endsWith("screen: GuiPotionsOverView\n"));
+	}
+
 }

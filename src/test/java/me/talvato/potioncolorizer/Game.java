@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import net.minecraft.launchwrapper.Launch;
 
@@ -13,6 +14,13 @@ class Game {
 	static void start(File gameDir, int width, int height) throws Exception {
 		System.setIn(new ByteArrayInputStream(new byte[0]));
 		Launch.main(new String[] { "--gameDir", gameDir.getPath(), "--width", "" + width, "--height", "" + height, "--mod", PotionColorizerMod.class.getName() });
+	}
+
+	/** Writes the mod's config file, as an earlier save would have. */
+	static void earlierSave(File gameDir, String text) throws Exception {
+		File config = new File(gameDir, "config/PotionColorizer.config");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), text.getBytes());
 	}
 
 	/** Plays one line and returns what the game printed for it: the drawn text and the open screen. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import me.talvato.potioncolorizer.settings.Settings;
 
 import org.junit.Rule;
@@ -76,9 +73,7 @@ public class OverviewTest {
 
 	@Test
 	public void resetPutsTheGamesColorsBack() throws Exception {
-		File config = new File(gameDir.getRoot(), "config/PotionColorizer.config");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "Potion 1 {\n    color=255\n    chroma=true\n}\n".getBytes());
+		Game.earlierSave(gameDir.getRoot(), "Potion 1 {\n    color=255\n    chroma=true\n}\n");
 		Game.start(gameDir.getRoot(), 640, 480);
 		Game.play("key 25");
 		Game.play("click 320 465");

@@ -3,9 +3,6 @@ package me.talvato.potioncolorizer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import me.talvato.potioncolorizer.settings.Settings;
 
 import net.minecraft.potion.Potion;
@@ -19,15 +16,9 @@ public class StartTest {
 	@Rule
 	public TemporaryFolder gameDir = new TemporaryFolder();
 
-	private void earlierSave(String text) throws Exception {
-		File config = new File(gameDir.getRoot(), "config/PotionColorizer.config");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), text.getBytes());
-	}
-
 	@Test
 	public void loadsTheSavedColorsIntoTheSettingsAndTheGamesPotions() throws Exception {
-		earlierSave("Potion 1 {\n    color=255\n    chroma=true\n}\nPotion 5 {\n    color=65280\n    chroma=false\n}\n");
+		Game.earlierSave(gameDir.getRoot(), "Potion 1 {\n    color=255\n    chroma=true\n}\nPotion 5 {\n    color=65280\n    chroma=false\n}\n");
 		Game.start(gameDir.getRoot(), 640, 480);
 		assertEquals(255, Settings.getEffectSetting(1).getPotionColor());
 		assertTrue(Settings.getEffectSetting(1).isChroma());
@@ -38,7 +29,7 @@ public class StartTest {
 
 	@Test
 	public void aConfigThatFailsToLoadStillLeavesTheKeyWorking() throws Exception {
-		earlierSave("Potion 1 {\n    color=blue\n}\n");
+		Game.earlierSave(gameDir.getRoot(), "Potion 1 {\n    color=blue\n}\n");
 		Game.start(gameDir.getRoot(), 640, 480);
 		assertTrue(Game.play("key 25").contains("screen: GuiPotionsOverView"));
 	}

@@ -48,8 +48,9 @@ public class GuiColorPicker extends GuiButton {
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
 		if(!field_146125_m) return;
 		for(int x = 0; x < 100; x++) {
-			func_73733_a(pickerX+x, pickerY, pickerX+x+1, pickerY+50, 0xFFFFFFFF, 0xFF000000 | getColorAt(x, 50));
-			func_73733_a(pickerX+x, pickerY+50, pickerX+x+1, pickerY+100, 0xFF000000 | getColorAt(x, 50), 0xFF000000);
+			int fullColor = 0xFF000000 | getColorAt(x, 50);
+			func_73733_a(pickerX+x, pickerY, pickerX+x+1, pickerY+50, 0xFFFFFFFF, fullColor);
+			func_73733_a(pickerX+x, pickerY+50, pickerX+x+1, pickerY+100, fullColor, 0xFF000000);
 		}
 		if(pickedX >= 0) {
 			func_73734_a(pickerX+pickedX-2, pickerY+pickedY-2, pickerX+pickedX+3, pickerY+pickedY+3, 0xFF000000);
