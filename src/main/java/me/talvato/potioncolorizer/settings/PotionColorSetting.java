@@ -19,7 +19,7 @@ public class PotionColorSetting {
 		this.effectId = effectId;
 		this.potionColor = potionColor;
 		this.defaultColor = potionColor;
-		potionName = I18n.func_135052_a(Potion.field_76425_a[this.effectId].func_76393_a(), new Object[0]);
+		potionName = Potion.field_76425_a[this.effectId].func_76393_a();
 	}
 
 	public int getEffectId() {

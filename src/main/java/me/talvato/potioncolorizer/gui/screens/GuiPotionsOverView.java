@@ -52,12 +52,13 @@ public class GuiPotionsOverView extends GuiScreen {
 		settingsToShow = settings.getPotionColorSettings();
 	}
 	
-	public GuiPotionsOverView(PotionColorizerMod mod, int page, List<PotionColorSetting> settingsToShow) {
+	public GuiPotionsOverView(PotionColorizerMod mod, int page, List<PotionColorSetting> settingsToShow, String searchedChars) {
 		this.mod = mod;
 		this.settings = PotionColorizerMod.getSettings();
 		this.page = page;
-		// Keeps the current list, so paging stays inside search results.
+		// Keeps the current list and search text, so paging stays inside search results.
 		this.settingsToShow = settingsToShow;
+		this.toSearch = searchedChars;
 	}
 	
 	public GuiPotionsOverView(PotionColorizerMod mod, List<PotionColorSetting> settingsToShow, String searchedChars) {
@@ -136,8 +137,6 @@ public class GuiPotionsOverView extends GuiScreen {
 		} else {
 			target.setFocused(false);
 		}
-		
-		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
 	@Override
@@ -176,12 +175,12 @@ public class GuiPotionsOverView extends GuiScreen {
 				//next page
 				newPage++;
 				// Carries settingsToShow so the next page stays within the current results.
-				Minecraft.func_71410_x().func_147108_a(new GuiPotionsOverView(mod, newPage, settingsToShow));
+				Minecraft.func_71410_x().func_147108_a(new GuiPotionsOverView(mod, newPage, settingsToShow, toSearch));
 				break;
 			case -1:
 				//prev page
 				newPage--;
-				Minecraft.func_71410_x().func_147108_a(new GuiPotionsOverView(mod, newPage, settingsToShow));
+				Minecraft.func_71410_x().func_147108_a(new GuiPotionsOverView(mod, newPage, settingsToShow, toSearch));
 				break;
 			// Any other id is ignored.
 			default: return;
