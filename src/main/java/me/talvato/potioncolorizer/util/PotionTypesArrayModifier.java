@@ -1,8 +1,6 @@
 package me.talvato.potioncolorizer.util;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.List;
 
 import me.talvato.potioncolorizer.PotionColorizerMod;
 import me.talvato.potioncolorizer.settings.PotionColorSetting;
@@ -12,7 +10,6 @@ import net.minecraft.potion.Potion;
 
 public class PotionTypesArrayModifier {
 
-	Potion potion;
 	PotionColorizerMod mod;
 	Settings settings;
 
@@ -23,13 +20,8 @@ public class PotionTypesArrayModifier {
 
 	public void updatePotionColors() throws NoSuchFieldException, SecurityException, IllegalArgumentException, IllegalAccessException {
 
-		Field f = Potion.class.getField("field_76425_a");
-		// Arrays.asList is a view over the same array, so the loop visits the game's own Potion
-		// objects.
-		List<Potion> oldPotionTypes = Arrays.asList(Potion.field_76425_a);
-
 		// For each potion in the list of potion types...
-		for (Potion p : oldPotionTypes) {
+		for (Potion p : Potion.field_76425_a) {
 
 			// Making sure the potion reference isn't null.
 			if (p == null)

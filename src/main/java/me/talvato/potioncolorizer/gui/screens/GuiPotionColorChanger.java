@@ -184,13 +184,11 @@ public class GuiPotionColorChanger extends GuiScreen {
 			GL11.glBlendFunc(770, 771);
 				//				r	g	b	a
 			GL11.glColor4f(red, green, blue, 0.3f);
-			Tessellator tessellator2 = Tessellator.func_178181_a();
-			WorldRenderer worldrenderer2 = tessellator2.func_178180_c();
 			
-			worldrenderer2.func_181668_a(4, DefaultVertexFormats.field_181705_e);
-			worldrenderer2.func_181662_b(field_146294_l, field_146295_m, 0).func_181675_d();
-			worldrenderer2.func_181662_b(field_146294_l, field_146295_m-140, 0).func_181675_d();
-			worldrenderer2.func_181662_b(field_146294_l-140, field_146295_m, 0).func_181675_d();
+			worldrenderer.func_181668_a(4, DefaultVertexFormats.field_181705_e);
+			worldrenderer.func_181662_b(field_146294_l, field_146295_m, 0).func_181675_d();
+			worldrenderer.func_181662_b(field_146294_l, field_146295_m-140, 0).func_181675_d();
+			worldrenderer.func_181662_b(field_146294_l-140, field_146295_m, 0).func_181675_d();
 			tessellator.func_78381_a();
 			
 			GL11.glEnable(3553); //enable texture

@@ -127,15 +127,12 @@ public class GuiPotionsOverView extends GuiScreen {
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
 		super.func_73864_a(mouseX, mouseY, mouseButton);
 		
-		GuiTransTextField target;
-		
-		target = searchBar;
 		// The bounds are strict, so a click on the bar's edge pixel counts as outside and
 		// unfocuses it.
-		if(mouseX > target.xPosition && mouseX < target.xPosition + target.width && mouseY > target.yPosition && mouseY < target.yPosition + target.height && target.getVisible()) {
-			target.mouseClicked(mouseX, mouseY, mouseButton);
+		if(mouseX > searchBar.xPosition && mouseX < searchBar.xPosition + searchBar.width && mouseY > searchBar.yPosition && mouseY < searchBar.yPosition + searchBar.height && searchBar.getVisible()) {
+			searchBar.mouseClicked(mouseX, mouseY, mouseButton);
 		} else {
-			target.setFocused(false);
+			searchBar.setFocused(false);
 		}
 	}
 	
@@ -273,13 +270,11 @@ public class GuiPotionsOverView extends GuiScreen {
 			GL11.glBlendFunc(770, 771);
 				//				r	g	b	a
 			GL11.glColor4f(red, green, blue, 0.3f);
-			Tessellator tessellator2 = Tessellator.func_178181_a();
-			WorldRenderer worldrenderer2 = tessellator2.func_178180_c();
 			
-			worldrenderer2.func_181668_a(4, DefaultVertexFormats.field_181705_e);
-			worldrenderer2.func_181662_b(field_146294_l, field_146295_m, 0).func_181675_d();
-			worldrenderer2.func_181662_b(field_146294_l, field_146295_m-140, 0).func_181675_d();
-			worldrenderer2.func_181662_b(field_146294_l-140, field_146295_m, 0).func_181675_d();
+			worldrenderer.func_181668_a(4, DefaultVertexFormats.field_181705_e);
+			worldrenderer.func_181662_b(field_146294_l, field_146295_m, 0).func_181675_d();
+			worldrenderer.func_181662_b(field_146294_l, field_146295_m-140, 0).func_181675_d();
+			worldrenderer.func_181662_b(field_146294_l-140, field_146295_m, 0).func_181675_d();
 			tessellator.func_78381_a();
 			
 			GL11.glEnable(3553); //enable texture
@@ -293,7 +288,6 @@ public class GuiPotionsOverView extends GuiScreen {
 	 * matches everything.
 	 */
 	private ArrayList<PotionColorSetting> getSettingsBySearchText(String searchingFor) {
-		ArrayList<PotionColorSetting> newList = new ArrayList<PotionColorSetting>();
 		ArrayList<PotionColorSetting> result = new ArrayList<PotionColorSetting>();
 		for(PotionColorSetting s : settings.getPotionColorSettings()) {
 			if(s.getPotionName().toLowerCase().contains(searchingFor.toLowerCase())) result.add(s);
@@ -337,7 +331,6 @@ public class GuiPotionsOverView extends GuiScreen {
 				
 				this.field_146292_n.add(new GuiPotionPreviewButton(i, lowestXValueFirstRowPlusCurrent, rowPos1, "", settingsToShow.get(i-1), PotionColorizerMod.getSettings()));
 			} else {
-				PotionColorSetting s = settingsToShow.get(i-1);
 				//second row
 				int correctionToResetPos = (shouldRenderFancier ? 6 : 5)+(amountPerPage*(pageNumber-1));
 				int currentButtonPos = i-correctionToResetPos; //should make the buttons correctly at pos 0 to the max pos
