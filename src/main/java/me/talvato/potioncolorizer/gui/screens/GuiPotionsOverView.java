@@ -99,9 +99,9 @@ public class GuiPotionsOverView extends GuiScreen {
 		generatePage(page);
 		this.field_146292_n.add(prev = new GuiTransButton(-1, scrollButtonsX1, scrollButtonsY+6, scrollButtonsWidth, scrollButtonsHeight, "<"));
 		// Page 0 always reports empty, so this button is disabled on page 1.
-		prev.field_146124_l = isNextPageNotEmpty((page-1)); //previous page!
+		prev.field_146124_l = isPageNotEmpty(page-1); //previous page!
 		this.field_146292_n.add(next = new GuiTransButton(-2, scrollButtonsX2, scrollButtonsY+6, scrollButtonsWidth, scrollButtonsHeight, ">"));
-		next.field_146124_l = isNextPageNotEmpty((page+1)); //next page!
+		next.field_146124_l = isPageNotEmpty(page+1); //next page!
 		
 		//Reset to default settings button
 		this.field_146292_n.add(reset = new GuiTransButton(-4, getCenter()-40, field_146295_m-(shouldRenderFancier ? 20 : 16), 80, 16, "Reset"));
@@ -346,7 +346,7 @@ public class GuiPotionsOverView extends GuiScreen {
 	 * True if any non-null entry falls on that page. With 15 settings in the fancy layout, page 2
 	 * holds 13 to 15 and is true, while page 3 is false.
 	 */
-	private boolean isNextPageNotEmpty(int pageNumber) {
+	private boolean isPageNotEmpty(int pageNumber) {
 		if(pageNumber <= 0) return(false);
 		int amountToSkip = (pageNumber-1)*(shouldRenderFancier ? 12 : 10) + 1;
 		ArrayList<PotionColorSetting> newList = new ArrayList<PotionColorSetting>();
