@@ -135,7 +135,7 @@ public class GuiPotionColorChanger extends GuiScreen {
 		GL11.glPushMatrix();
 		// Translating by minus the anchor before doubling keeps the title at (center, yPosTitle).
 		// With center 320 it is drawn at 2*320-320 = 320.
-		GL11.glTranslatef(-getCenter()*1.0f, -yPosTitle*1.0f, 0.0f);
+		GL11.glTranslatef(-getCenter(), -yPosTitle, 0.0f);
 		GL11.glScaled(2, 2, 2);
 		func_73732_a(mc.field_71466_p, I18n.func_135052_a(Potion.field_76425_a[setting.getEffectId()].func_76393_a())+" Color", getCenter(), yPosTitle, setting.getPotionColor());
 		GL11.glPopMatrix();
@@ -204,7 +204,7 @@ public class GuiPotionColorChanger extends GuiScreen {
 		// Under the half scale, a draw at x lands at 0.5x + 0.5(center-220), and row 4 ends up 48
 		// below row 0. With center 320, the splash bottle lands at x 150 and the drinkable one at
 		// 410.
-		GL11.glTranslatef(-0.5f*-(getCenter()-220), -0.5f*-getRowPos(0), 0.0f);
+		GL11.glTranslatef(0.5f*(getCenter()-220), 0.5f*getRowPos(0), 0.0f);
 		
 		GL11.glScalef(0.5f, 0.5f, 0f);
 		
@@ -232,7 +232,7 @@ public class GuiPotionColorChanger extends GuiScreen {
 	private void renderDrink() {
 		GL11.glPushMatrix();
 		
-		GL11.glTranslatef(-0.5f*-(getCenter()-220), -0.5f*-getRowPos(0), 0.0f);
+		GL11.glTranslatef(0.5f*(getCenter()-220), 0.5f*getRowPos(0), 0.0f);
 		
 		GL11.glScalef(0.5f, 0.5f, 0f);
 		

@@ -226,7 +226,7 @@ public class GuiPotionsOverView extends GuiScreen {
 		float blue = ((confirmationButtonColor & 0xFF) / 255.0f);
 		
 		GL11.glPushMatrix();
-		GL11.glTranslatef(-getCenter()*1.0f, -yPosTitle*1.0f, 0.0f);
+		GL11.glTranslatef(-getCenter(), -yPosTitle, 0.0f);
 		GL11.glScaled(2, 2, 2);
 		func_73732_a(field_146297_k.field_71466_p, "Brakel's Potion Colorizer", getCenter(), yPosTitle, 815000);
 		GL11.glPopMatrix();
